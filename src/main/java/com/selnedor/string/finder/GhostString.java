@@ -73,7 +73,7 @@ public class GhostString extends Thread {
         st.join();
         ed.join();
         if (gs.found) {
-        	System.out.println("Key String found within the main String!!!");
+            System.out.println("Key String found within the main String!!!");
             return true;
         }
         System.out.println("Key String not found within the main String!!!");
@@ -82,5 +82,5 @@ public class GhostString extends Thread {
 
     public static void main(String[] args) {
         System.out.println("Ghost is at work!!!");
-	}
+    }
 }
